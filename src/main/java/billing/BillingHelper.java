@@ -69,6 +69,10 @@ public abstract class BillingHelper {
         @Override
         public void onConnection(BillingEasyResult result) {
             BillingEasyListener.super.onConnection(result);
+            // Once connected, the orders are queried so that an owned product is restored.
+            if (result.isSuccess) {
+                queryOrders();
+            }
         }
 
         @Override
@@ -188,6 +192,11 @@ public abstract class BillingHelper {
     // 初始化
     public static void init(Activity context) {
         client.init(context);
+    }
+
+    // 连接
+    public static void connect() {
+        client.connection();
     }
 
     // 购买

@@ -1,6 +1,6 @@
 package app.dict.util;
 
-import codec.ByteCodec;
+import org.apache.commons.codec.binary.Base64;
 
 import java.io.IOException;
 import java.security.InvalidKeyException;
@@ -18,7 +18,7 @@ public abstract class AesUtil {
 	    Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");  
 	    SecretKeySpec keySpec = new SecretKeySpec("YOUR_16_BYTE_KEY".getBytes(), "AES");  
 	    cipher.init(Cipher.DECRYPT_MODE, keySpec);  
-	    return new String(cipher.doFinal(new ByteCodec().decode(str)));  
+	    return new String(cipher.doFinal(new Base64().decode(str)));  
 	} 
 	
 }

@@ -15,11 +15,11 @@ import android.view.View;
 import android.view.animation.OvershootInterpolator;
 
 import com.zaldevan.dict.eedict.R;
-import com.zaldevan.dict.eedict.dialog.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import core.ZipFile;
-import exception.ZipException;
-import progress.ProgressMonitor;
+import net.lingala.zip4j.core.ZipFile;
+import net.lingala.zip4j.exception.ZipException;
+import net.lingala.zip4j.progress.ProgressMonitor;
 
 import java.io.File;
 import java.util.Random;
@@ -300,7 +300,7 @@ public abstract class AppUtils {
 			return co.getString(R.string.google_unkonwn_error);
 		try {	
 			int index = Integer.parseInt(key);
-			String[] sp = co.getResources().getStringArray(R.array.text_array);
+			String[] sp = co.getResources().getStringArray(R.array.pos_str);
 			return sp[index];
 		} catch (Exception ex) {
 			return co.getString(R.string.google_unkonwn_error);

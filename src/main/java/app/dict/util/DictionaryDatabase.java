@@ -100,7 +100,7 @@ public abstract class DictionaryDatabase {
      */
     public static SQLiteDatabase openDatabase() {
         try {
-            return database = SQLiteDatabase.openOrCreateDatabase("/data/data/com.example.dict.eedict/databases/dict", null);
+            return database = SQLiteDatabase.openOrCreateDatabase("/data/data/com.zaldevan.dict.eedict/databases/dict", null);
         } catch (Exception ex) {
             return null;
         }

@@ -9,7 +9,7 @@ import android.os.Message;
 import android.telephony.TelephonyManager;
 
 import com.zaldevan.dict.eedict.R;
-import com.zaldevan.dict.eedict.dialog.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import dialog.LoadingDialog;
 
@@ -121,12 +121,12 @@ public class TtsTask extends AsyncTask {
 			if (responseCode == 200) {
 
 				is = conn.getInputStream();
-				File path = new File("/data/data/com.example.dict.eedict/files/");
+				File path = new File("/data/data/com.zaldevan.dict.eedict/files/");
 
 				if (!path.exists()) {
 					path.mkdir();
 				}
-				File audio = new File("/data/data/com.example.dict.eedict/files/" + fileName);
+				File audio = new File("/data/data/com.zaldevan.dict.eedict/files/" + fileName);
 				if (audio.exists()) {
 					audio.delete();
 				}
@@ -185,12 +185,12 @@ public class TtsTask extends AsyncTask {
 			if (responseCode == 200) {
 
 				is = conn.getInputStream();
-				File path = new File("/data/data/com.example.dict.eedict/files/");
+				File path = new File("/data/data/com.zaldevan.dict.eedict/files/");
 
 				if (!path.exists()) {
 					path.mkdir();
 				}
-				File audio = new File("/data/data/com.example.dict.eedict/files/" + fileName);
+				File audio = new File("/data/data/com.zaldevan.dict.eedict/files/" + fileName);
 				if (audio.exists()) {
 					audio.delete();
 				}
@@ -230,7 +230,7 @@ public class TtsTask extends AsyncTask {
 	private void playAudio() {
 		try {
 			player = new MediaPlayer();
-			FileInputStream fis = new FileInputStream("/data/data/com.example.dict.eedict/files/" + fileName);
+			FileInputStream fis = new FileInputStream("/data/data/com.zaldevan.dict.eedict/files/" + fileName);
 			player.setDataSource(fis.getFD());
 			player.prepare();
 			player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

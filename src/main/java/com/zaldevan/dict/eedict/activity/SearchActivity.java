@@ -26,7 +26,7 @@ import android.widget.TextView;
 import app.dict.util.AppConstants;
 import app.dict.util.DictionaryDatabase;
 import app.dict.util.WordDetail;
-import app.dict.util.WordDetailArgs;
+import app.dict.util.DictWord;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -35,15 +35,15 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.zaldevan.dict.eedict.R;
-import com.zaldevan.dict.eedict.dialog.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ads.AdFreeChecker;
+import billing.AdFreeChecker;
 import consent.ConsentManager;
-import errors.ConsentError;
+import privacy.ConsentError;
 
 public class SearchActivity extends Activity implements View.OnClickListener, TextWatcher {
     private ListView resultList;
@@ -111,11 +111,11 @@ public class SearchActivity extends Activity implements View.OnClickListener, Te
 
         public View getView(final int position, View convertView, ViewGroup parent) {
             ViewHolder holder;
-            WordDetailArgs word = (WordDetailArgs) words.get(position);
+            DictWord word = (DictWord) words.get(position);
             WordDetail wordENInfo = word.getWordENInfo();
             int lanType = word.getLanType();
             if (convertView == null) {
-                convertView = this.inflater.inflate(R.layout.word_list_item, parent, false);
+                convertView = this.inflater.inflate(R.layout.word_search_result_item, parent, false);
                 holder = new ViewHolder();
                 holder.wordText = (TextView) convertView.findViewById(R.id.word_display);
                 holder.phoneticText = (TextView) convertView.findViewById(R.id.word__list_item_phonetic);
@@ -152,9 +152,9 @@ public class SearchActivity extends Activity implements View.OnClickListener, Te
                     Intent intent = new Intent(SearchActivity.this, WDetailActivity.class);
                     // The item is looked up from the adapter's current list when the row is
                     // clicked, not when the view was bound.
-                    WordDetailArgs word = (WordDetailArgs) words.get(position);
+                    DictWord word = (DictWord) words.get(position);
                     Bundle bundle = new Bundle();
-                    // WDetailActivity receives the item under the key "word_info". WordDetailArgs
+                    // WDetailActivity receives the item under the key "word_info". DictWord
                     // must therefore be Serializable.
                     bundle.putSerializable("word_info", word);
                     intent.putExtras(bundle);
@@ -172,7 +172,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Te
         public TextView explanationText;
         public TextView detailButton;
 
-        public WordDetailArgs wordInfo;
+        public DictWord wordInfo;
     }
 
     private void bindViews() {
@@ -337,7 +337,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Te
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.search_layout);
+        setContentView(R.layout.activity_search_layout);
         bindViews();
         initList();
         setListeners();

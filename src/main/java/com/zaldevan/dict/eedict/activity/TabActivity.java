@@ -36,7 +36,7 @@ import com.tjhello.lib.billing.base.info.PurchaseHistoryInfo;
 import com.tjhello.lib.billing.base.info.PurchaseInfo;
 import com.tjhello.lib.billing.base.listener.BillingEasyListener;
 
-import d0.BillingHelper;
+import billing.BillingHelper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -44,10 +44,10 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import n1.AdsCleanup;
-import n1.ConsentManager;
-import o1.AdFreeChecker;
+import consent.ConsentManager;
+import billing.AdFreeChecker;
 import p1.AnalyticsLogger;
-import u.ConsentError;
+import privacy.ConsentError;
 
 public class TabActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -82,7 +82,7 @@ public class TabActivity extends AppCompatActivity implements View.OnClickListen
 
     private void setupBilling() {
        BillingHelper.addProduct(ProductConfig.build("inapp-non-consumable", "dict_clear_ad","dict_clear_ad"));// 内购商品(非消耗型商品)
-        BillingHelper.setListener(billingListener);
+        BillingHelper.registerListener(billingListener);
         BillingHelper.init(this); // 初始化内购服务
         BillingHelper.connect();
     }
@@ -125,7 +125,7 @@ public class TabActivity extends AppCompatActivity implements View.OnClickListen
     private void initConsent() {
         if (!AdFreeChecker.isAdFree(this)) {
             consentManager = ConsentManager.getInstance(getApplicationContext());
-            consentManager.requestUpdate(this, this::onConsentUpdated);
+            consentManager.gatherConsent(this, this::onConsentUpdated);
             if (consentManager.canRequestAds()) {
                 loadAds();
             }
@@ -211,12 +211,12 @@ public class TabActivity extends AppCompatActivity implements View.OnClickListen
                             }
                             switch (type) {
                                 case "inapp-consumable":
-                                    BillingHelper.consume(purchase.getPurchaseToken()); // 消耗型商品在此消耗
+                                    BillingHelper.consumePurchase(purchase.getPurchaseToken()); // 消耗型商品在此消耗
                                     break;
                                 case "inapp-non-consumable":
                                 case "subs":
                                     if (!purchase.isAcknowledged()) {
-                                        BillingHelper.acknowledge(purchase.getPurchaseToken()); // 订阅、非消耗型商品在此确认
+                                        BillingHelper.acknowledgePurchase(purchase.getPurchaseToken()); // 订阅、非消耗型商品在此确认
                                     }
                                     String origKey = AdFreeChecker.getKey(TabActivity.this);
                                     AdFreeChecker.saveKey(TabActivity.this, AdFreeChecker.encode("" + origKey));
@@ -360,7 +360,7 @@ public class TabActivity extends AppCompatActivity implements View.OnClickListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.tab_view);
+        setContentView(R.layout.activity_tab_layout);
         StatusBarUtil.applyStatusBar(this);
         initPreferences();
         initViews();
@@ -378,7 +378,7 @@ public class TabActivity extends AppCompatActivity implements View.OnClickListen
 
     @Override
     protected void onDestroy() {
-        BillingHelper.removeListener(billingListener);
+        BillingHelper.unregisterListener(billingListener);
         AdsCleanup.release();
         if(adView != null) {
             adView.destroy();

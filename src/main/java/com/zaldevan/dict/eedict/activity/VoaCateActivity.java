@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b0.LoadingDialog;
+import dialog.LoadingDialog;
 
 import app.dict.util.AppConstants;
 import app.dict.util.AppUtils;
@@ -39,16 +39,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import n1.ConsentManager;
-import o1.AdFreeChecker;
-import u.ConsentError;
+import consent.ConsentManager;
+import billing.AdFreeChecker;
+import privacy.ConsentError;
 
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
-import r1.HttpClient;
-import r1.HttpConnection;
+import org.jsoup.Jsoup;
+import org.jsoup.Connection;
 
 public class VoaCateActivity extends Activity implements View.OnClickListener {
 
@@ -178,7 +178,7 @@ public class VoaCateActivity extends Activity implements View.OnClickListener {
         // 广告关闭时，隐藏广告
         if (!AdFreeChecker.isAdFree(this)) {
             consentManager = ConsentManager.getInstance(getApplicationContext());
-            consentManager.requestUpdate(this, this::onConsentUpdated);
+            consentManager.gatherConsent(this, this::onConsentUpdated);
             if (consentManager.canRequestAds()) {
                 loadAds();
             }
@@ -190,7 +190,7 @@ public class VoaCateActivity extends Activity implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.voa_cate);
+        setContentView(R.layout.activity_voacate_layout);
 
         initViews();
         initList();
@@ -260,8 +260,8 @@ public class VoaCateActivity extends Activity implements View.OnClickListener {
         @Override
         public void run() {
             try {
-                HttpConnection connection = HttpClient.connect(voaInfo);
-                connection.setHeader("User-Agent", "Mozilla/5.0 (Windows NT 6.3; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/41.0.2272.89 Safari/537.36");
+                Connection connection = Jsoup.connect(voaInfo);
+                connection.header("User-Agent", "Mozilla/5.0 (Windows NT 6.3; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/41.0.2272.89 Safari/537.36");
                 Document document = connection.timeout(30000).get();
                 Element listElement = document.getElementById("List");
                 Elements listItems = listElement.select("ul > li");
@@ -344,7 +344,7 @@ public class VoaCateActivity extends Activity implements View.OnClickListener {
             }
             ViewHolder holder;
             if (convertView == null) {
-                convertView = inflater.inflate(R.layout.voa_cate_item, parent, false);
+                convertView = inflater.inflate(R.layout.voa_online_item, parent, false);
                 holder = new ViewHolder();
                 holder.thumbnail = convertView.findViewById(R.id.thumbnail);
                 holder.titleView = convertView.findViewById(R.id.title);

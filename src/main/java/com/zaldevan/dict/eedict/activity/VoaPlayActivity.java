@@ -28,10 +28,10 @@ import consent.ConsentManager;
 
 import dialog.LoadingDialog;
 
-import html.ElementList;
+import org.jsoup.select.Elements;
 
-import http.HttpClient;
-import http.HttpConnection;
+import org.jsoup.Jsoup;
+import org.jsoup.Connection;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -72,7 +72,7 @@ public class VoaPlayActivity extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentView(R.layout.voa_play);
+		setContentView(R.layout.activity_voaplay_layout);
 
 		initViews();
 		startLoading();
@@ -162,13 +162,13 @@ public class VoaPlayActivity extends Activity implements View.OnClickListener {
 		public void run() {
 			try {
 				String articleUrl = cateInfo.getUrl();
-				HttpConnection connection = HttpClient.connect(articleUrl);
+				Connection connection = Jsoup.connect(articleUrl);
 				connection.header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64)");
 				try {
 					Document doc = connection.timeout(30000).get();
-					doc.y0("contentImage").remove();
-					audioUrl = doc.x0("mp3").R0("a").attr("href");
-					ElementList content = doc.y0("Content");
+					doc.getElementsByClass("contentImage").remove();
+					audioUrl = doc.getElementById("mp3").selectFirst("a").attr("href");
+					Elements content = doc.getElementsByClass("Content");
 					content.select("div").remove();
 					content.select("a").removeAttr("href");
 					contentHtml = content.html();

@@ -38,11 +38,11 @@ import app.dict.util.DictionaryDatabase;
 import app.dict.util.TtsTask;
 import app.dict.util.Word;
 import app.dict.util.WordDetail;
-import app.dict.util.WordDetailArgs;
+import app.dict.util.DictWord;
 
 public class WDetailActivity extends Activity implements View.OnClickListener {
 
-	private WordDetailArgs wordInfo;
+	private DictWord wordInfo;
 	private int lanType;
 	private String displayWord, wordId;
 	private WordDetail wordEn;
@@ -88,7 +88,7 @@ public class WDetailActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.word_detail_pe);
+		setContentView(R.layout.activity_detail_layout);
 
 		loadWordInfo();
 		initViews();
@@ -320,7 +320,7 @@ public class WDetailActivity extends Activity implements View.OnClickListener {
 	}
 
 	private void loadWordInfo() {
-		wordInfo = (WordDetailArgs) getIntent().getSerializableExtra("word_info");
+		wordInfo = (DictWord) getIntent().getSerializableExtra("word_info");
 		wordEn = wordInfo.getWordENInfo();
 		lanType = wordInfo.getLanType();
 	}
@@ -352,7 +352,7 @@ public class WDetailActivity extends Activity implements View.OnClickListener {
 			targetIntent = new Intent(this, SearchActivity.class);
 			startActivity(targetIntent);
 			break;
-		case R.id.word_detail_comment:
+		case R.id.word_detail_share:
 			targetIntent = new Intent(Intent.ACTION_SEND);
 			targetIntent.setType("text/plain");
 			targetIntent.putExtra(Intent.EXTRA_TEXT,
@@ -361,7 +361,7 @@ public class WDetailActivity extends Activity implements View.OnClickListener {
 					getString(R.string.share_title));
 			startActivity(targetIntent);
 			break;
-		case R.id.word_detail_share:
+		case R.id.word_detail_comment:
 			AppUtils.openMarket(this, getPackageName());
 			break;
 		case R.id.word_display_tts:

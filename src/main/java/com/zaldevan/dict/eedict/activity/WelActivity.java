@@ -152,7 +152,7 @@ public class WelActivity extends Activity implements View.OnClickListener{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.welcome);
+        setContentView(R.layout.activity_wel_layout);
         activity=this;
         statusText=(TextView)findViewById(R.id.status_text);
         progressBar=(ProgressBar)findViewById(R.id.progress_bar);

@@ -122,7 +122,7 @@ public class FeedDialog extends Dialog implements View.OnClickListener{
     }
 
     /**
-     * Resolves against R.layout.dialog_feed, so it only works after setContentView in onCreate.
+     * Resolves against R.layout.rate_feedback_layout, so it only works after setContentView in onCreate.
      */
     private void setView(){
         btn_cancel=(Button)findViewById(R.id.btn_cancel);
@@ -170,7 +170,7 @@ public class FeedDialog extends Dialog implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         // Order matters: the layout must be set before setView looks up views, and the views must
         // exist before setListiner attaches to them.
-        setContentView(R.layout.dialog_feed);
+        setContentView(R.layout.rate_feedback_layout);
         // A tap outside does not close the dialog, so it can only be left through submit or cancel
         // (or the back key).
         setCanceledOnTouchOutside(false);

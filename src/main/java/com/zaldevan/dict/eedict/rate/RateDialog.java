@@ -292,7 +292,7 @@ public class RateDialog extends Dialog {
     }
 
     /**
-     * Must follow setContentView(R.layout.dialog_rate); otherwise every lookup returns null.
+     * Must follow setContentView(R.layout.rate_dialog_layout); otherwise every lookup returns null.
      */
     private void setView(){
         btn_cancel=(Button)findViewById(R.id.btn_cancel);
@@ -310,7 +310,7 @@ public class RateDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.dialog_rate);
+        setContentView(R.layout.rate_dialog_layout);
         setCanceledOnTouchOutside(false);
         setView();
         // The listeners are attached before the initial disable, so the button starts unclickable

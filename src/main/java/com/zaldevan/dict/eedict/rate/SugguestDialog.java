@@ -81,7 +81,7 @@ public class SugguestDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.c_dialog);
+        setContentView(R.layout.rate_suggest_layout);
         // A touch outside does not close the dialog, so it leaves only through one of the two
         // buttons or the back key.
         setCanceledOnTouchOutside(false);

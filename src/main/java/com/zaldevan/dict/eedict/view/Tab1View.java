@@ -18,7 +18,7 @@ import app.dict.util.AppConstants;
 import app.dict.util.AppUtils;
 import app.dict.util.DictionaryDatabase;
 import app.dict.util.WordDetail;
-import app.dict.util.WordDetailArgs;
+import app.dict.util.DictWord;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.zaldevan.dict.eedict.R;
@@ -184,7 +184,7 @@ public class Tab1View extends LinearLayout implements View.OnClickListener  {
         // listener.
         if (target == -1) return;
         in = new Intent(context, WDetailActivity.class);
-        WordDetailArgs args = new WordDetailArgs();
+        DictWord args = new DictWord();
         // Every word from this tab is sent with language type 1.
         args.setLanType(1);
         switch (target) {
@@ -211,7 +211,7 @@ public class Tab1View extends LinearLayout implements View.OnClickListener  {
             }
         }
         Bundle b = new Bundle();
-        // WordDetailArgs is put in the Bundle as Serializable under "word_info", the key the
+        // DictWord is put in the Bundle as Serializable under "word_info", the key the
         // detail screen reads.
         b.putSerializable("word_info", args);
         in.putExtras(b);
@@ -220,14 +220,14 @@ public class Tab1View extends LinearLayout implements View.OnClickListener  {
 
     /**
      * The layout is inflated into this view, so every findViewById below depends on the ids in
-     * R.layout.tab1.
+     * R.layout.tab_view_1_layout.
      */
     public Tab1View(Context context, AttributeSet attrs,ActionBar ac) {
         super(context, attrs);
         this.context = context;
         this.actionBar=ac;
         LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(R.layout.tab1, this, true);
+        inflater.inflate(R.layout.tab_view_1_layout, this, true);
 
         // binding views
         appBar = (AppBarLayout) findViewById(R.id.appbar);

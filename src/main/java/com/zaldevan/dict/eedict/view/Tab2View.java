@@ -21,7 +21,7 @@ import app.dict.util.AppUtils;
 import app.dict.util.TtsTask;
 
 import com.zaldevan.dict.eedict.R;
-import com.zaldevan.dict.eedict.dialog.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Translate tab: picks source and target languages from one shared radio list, sends text for
@@ -447,7 +447,7 @@ public class Tab2View extends LinearLayout implements View.OnClickListener {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Views must be inflated before findViews; prefs stay unset until loadPreferences runs,
         // and translate reads them.
-        inflater.inflate(R.layout.tab2, this, true);
+        inflater.inflate(R.layout.tab_view_2_layout, this, true);
 
         // get views
         findViews();

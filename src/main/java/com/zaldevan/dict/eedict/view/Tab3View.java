@@ -20,11 +20,11 @@ import android.widget.TextView;
 
 import app.dict.util.AppUtils;
 import app.dict.util.DictionaryDatabase;
-import util.DictWord;
+import app.dict.util.DictWord;
 
 import com.zaldevan.dict.eedict.R;
 import com.zaldevan.dict.eedict.activity.WDetailActivity;
-import com.zaldevan.dict.eedict.dialog.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ads.AdFreeChecker;
+import billing.AdFreeChecker;
 import billing.BillingHelper;
 import app.dict.util.AppUtils;
 
@@ -57,7 +57,7 @@ public class Tab5View extends LinearLayout implements View.OnClickListener {
 	}
 
 	private void clearAd() {
-		BillingHelper.saveFlag(activity, "dict_clear_ad");
+		BillingHelper.purchase(activity, "dict_clear_ad");
 	}
 
 	private void bindListeners() {

@@ -33,7 +33,7 @@ public class WordSentView extends LinearLayout implements View.OnClickListener {
     public WordSentView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        LayoutInflater.from(context).inflate(R.layout.view_word_sent,this,true);
+        LayoutInflater.from(context).inflate(R.layout.card_word_sent_item,this,true);
         sentText = (TextView) findViewById(R.id.sent_text);
         soundButton = (ImageView) findViewById(R.id.sound_button);
 
