@@ -21,8 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import app.dict.util.AppUtils;
+import app.dict.util.DictionaryDatabase;
 import billing.BillingClient;
+import com.zaldevan.dict.eedict.activity.WelActivity;
 import com.zaldevan.dict.eedict.rate.Rate;
 import host.StubServers;
 
@@ -42,6 +46,18 @@ public class Host {
         BillingClient.setOwnedForTest();
         AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().clear().commit();
         Rate.getmSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
+    }
+
+    /** Installs the dictionary through WelActivity when it is missing, and empties history and bookmarks. */
+    public static void setUpDictionary() throws Exception {
+        setUp();
+        if (!WelActivity.isDatabaseCopied()) {
+            launch(WelActivity.class, new Intent());
+            runUntil(() -> startNext() != null, 120_000);
+        }
+        SQLiteDatabase db = DictionaryDatabase.openDatabase();
+        db.execSQL("DELETE FROM bookmarkTb");
+        db.execSQL("DELETE FROM historyTb");
     }
 
     public static void tearDown() {
