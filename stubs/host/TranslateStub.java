@@ -18,7 +18,7 @@ class TranslateStub implements HttpHandler {
             StubServers.reply(exchange, 400, "text/plain", new byte[0]);
             return;
         }
-        String translated = "[" + params.get("tl") + "] " + text;
+        String translated = "[" + params.get("sl") + ">" + params.get("tl") + "] " + text;
         String json = "[[[" + quote(translated) + "," + quote(text) + ",null,null,1]],null," + quote(params.get("sl")) + "]";
         StubServers.reply(exchange, 200, "application/json; charset=UTF-8", json.getBytes(StandardCharsets.UTF_8));
     }

@@ -70,7 +70,7 @@ public class TtsTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object[] arg0) {
-		return runDownload((String[]) arg0);
+		return runDownload(java.util.Arrays.copyOf(arg0, arg0.length, String[].class));
 	}
 
 	protected Long runDownload(String... args) {
