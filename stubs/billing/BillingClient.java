@@ -40,6 +40,7 @@ public class BillingClient {
     }
 
     public void addProductConfig(ProductConfig product) {
+        products.removeIf(added -> added.getCode().equals(product.getCode()));
         products.add(product);
     }
 
