@@ -2,10 +2,12 @@
 # Build step run by Maven (generate-sources): unpacks the AARs that copy-dependencies put in
 # target/aar-main and target/aar-test, pins R.java's ids (build/public.py) and compiles the
 # resources with Debian's aapt into target/eedict.ap_, writing the libraries' R classes.
+# The classes of the AARs that only the tests use (Robolectric's androidx.test) go to
+# target/aar-test-classes, which surefire adds to the test classpath.
 set -e
 T="$1"
 rm -rf "$T/aar" "$T/generated-sources/aapt" "$T/res-public"
-mkdir -p "$T/aar" "$T/generated-sources/aapt" "$T/classes" "$T/test-classes"
+mkdir -p "$T/aar" "$T/generated-sources/aapt" "$T/classes" "$T/aar-test-classes"
 RES=()
 PKGS=()
 for f in "$T"/aar-test/*.aar; do
@@ -13,7 +15,7 @@ for f in "$T"/aar-test/*.aar; do
   d="$T/aar/$n"
   mkdir -p "$d"
   (cd "$d" && jar xf "$f")
-  out="$T/test-classes"
+  out="$T/aar-test-classes"
   if [ -e "$T/aar-main/$n.aar" ]; then
     out="$T/classes"
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then RES+=(-S "$d/res"); fi
