@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import app.dict.util.AppUtils;
 
 import com.zaldevan.dict.eedict.activity.TabActivity;
 import com.zaldevan.dict.eedict.activity.WelActivity;
@@ -46,13 +49,13 @@ public class InstallTest {
         assertTrue(Host.runUntil(() -> ((TextView) welcome.findViewById(R.id.status_text)).getText().toString()
                 .startsWith(welcome.getString(R.string.db_progress)), 20_000));
         Intent[] started = new Intent[1];
-        assertTrue(Host.runUntil(() -> (started[0] = org.robolectric.Shadows.shadowOf(welcome).getNextStartedActivity()) != null, 120_000));
+        assertTrue(Host.runUntil(() -> (started[0] = shadowOf(welcome).getNextStartedActivity()) != null, 120_000));
 
         assertEquals(TabActivity.class.getName(), started[0].getComponent().getClassName());
         assertTrue(WelActivity.isDatabaseCopied());
         assertFalse(new File(Host.DATA, "temp").exists());
         assertTrue(welcome.isFinishing());
-        assertEquals(1, app.dict.util.AppUtils.getPrefs(welcome).getInt("isFirstIn", 0));
+        assertEquals(1, AppUtils.getPrefs(welcome).getInt("isFirstIn", 0));
     }
 
     @Test
@@ -61,10 +64,10 @@ public class InstallTest {
         long installed = new File(databases, "dict").lastModified();
         WelActivity welcome = Host.launch(WelActivity.class, new Intent(Intent.ACTION_MAIN));
         Intent[] started = new Intent[1];
-        assertTrue(Host.runUntil(() -> (started[0] = org.robolectric.Shadows.shadowOf(welcome).getNextStartedActivity()) != null, 5_000));
+        assertTrue(Host.runUntil(() -> (started[0] = shadowOf(welcome).getNextStartedActivity()) != null, 5_000));
         assertEquals(TabActivity.class.getName(), started[0].getComponent().getClassName());
         assertFalse(new File(Host.DATA, "temp").exists());
         assertEquals(installed, new File(databases, "dict").lastModified());
-        assertNull(org.robolectric.Shadows.shadowOf(welcome).getNextStartedActivity());
+        assertNull(shadowOf(welcome).getNextStartedActivity());
     }
 }
