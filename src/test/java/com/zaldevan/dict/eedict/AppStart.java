@@ -25,7 +25,6 @@ public class AppStart {
         while (System.currentTimeMillis() < end) {
             Activity[] next = new Activity[1];
             if (!Host.runUntil(() -> (next[0] = Host.startNext()) != null, 5_000)) {
-                show(screen);
                 break;
             }
             screen = next[0];
