@@ -64,6 +64,12 @@ public class TranslateSpeechTest {
     public void translationShowsTheResultForTheChosenLanguages() {
         assertEquals("[en>zh-cn] hello", translate("  hello "));
         assertEquals(View.VISIBLE, tabs.findViewById(R.id.result_container).getVisibility());
+        View bar = tabs.findViewById(androidx.appcompat.R.id.action_bar_container);
+        int[] barPlace = new int[2];
+        int[] rowPlace = new int[2];
+        bar.getLocationInWindow(barPlace);
+        tabs.findViewById(R.id.from_lang).getLocationInWindow(rowPlace);
+        assertTrue("from_lang at " + rowPlace[1], rowPlace[1] >= barPlace[1] + bar.getHeight());
 
         AppUtils.getPrefs(tabs).edit().putInt("fanjian", 1).commit();
         tabs.findViewById(R.id.to_lang).performClick();
