@@ -19,6 +19,8 @@ import com.zaldevan.dict.eedict.activity.TabActivity;
 import com.zaldevan.dict.eedict.activity.VoaCateActivity;
 import com.zaldevan.dict.eedict.activity.VoaPlayActivity;
 
+import host.StubServers;
+
 import java.io.File;
 
 import org.junit.After;
@@ -84,9 +86,14 @@ public class VoaTest {
     }
 
     @Test
-    public void aCategoryWhosePageIsMissingCloses() {
-        VoaCateActivity category = openCategory(R.id.health_row);
-        assertTrue(Host.runUntil(category::isFinishing, 10_000));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    public void aCategoryWhosePageIsMissingCloses() throws Exception {
+        StubServers.stop("voa");
+        try {
+            VoaCateActivity category = openCategory(R.id.health_row);
+            assertTrue(Host.runUntil(category::isFinishing, 10_000));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            StubServers.start();
+        }
     }
 }
