@@ -44,18 +44,28 @@ public class DictionaryDatabaseTest {
 
     @Test
     public void searchNormalisesTheInputAndKeepsToThePrefixSpan() {
-        // "abuse" is indexed outside the span of "a": LIKE alone would match it.
-        assertEquals(List.of("able", "about", "above", "absent", "absorb"), search(" AB  "));
+        assertEquals(List.of("able", "about", "above", "absent", "absorb", "abuse"), search(" AB  "));
+        assertEquals(List.of("abuse"), search("abu"));
         assertEquals(List.of("able"), search("ab:le"));
         assertEquals(List.of("apple"), search("app"));
         assertEquals(List.of(), search("zq"));
+
+        // An "ab" index row outside the span of "a", pointing at "bag": LIKE alone would match it.
+        DictionaryDatabase.openDatabase().execSQL("INSERT INTO indexWordTb (_id, indexWord) VALUES (?, ?)", new Object[] {12000, "abyss"});
+        DictionaryDatabase.openDatabase().execSQL("INSERT INTO ref_indexWordTb (indexWordTb_id, wordTb_id) VALUES (?, ?)", new Object[] {12000, 157});
+        try {
+            assertEquals(List.of(), search("aby"));
+            assertFalse(search("a_").contains("bag"));
+        } finally {
+            DictionaryDatabase.openDatabase().execSQL("DELETE FROM ref_indexWordTb WHERE indexWordTb_id = ?", new Object[] {12000});
+            DictionaryDatabase.openDatabase().execSQL("DELETE FROM indexWordTb WHERE _id = ?", new Object[] {12000});
+        }
     }
 
     @Test
     public void aWildcardSecondCharacterSearchesTheFirstLettersSpan() {
         List<String> words = search("a_");
-        assertTrue(words.toString(), words.containsAll(List.of("able", "accept", "apple")));
-        assertFalse(words.contains("abuse"));
+        assertTrue(words.toString(), words.containsAll(List.of("able", "abuse", "accept", "apple")));
         assertEquals(List.of("bag", "ball", "bank", "basic"), search("ba"));
     }
 
