@@ -92,8 +92,8 @@ public class WordScreensTest {
         ListView list = search.findViewById(R.id.result_list);
 
         input.setText("ＡＢ");
-        assertTrue(Host.runUntil(() -> list.getAdapter().getCount() == 5, 5_000));
-        assertEquals("absorb", ((DictWord) list.getAdapter().getItem(4)).getDisplayWord());
+        assertTrue(Host.runUntil(() -> list.getAdapter().getCount() == 6, 5_000));
+        assertEquals("abuse", ((DictWord) list.getAdapter().getItem(5)).getDisplayWord());
 
         input.setText("zq");
         assertTrue(Host.runUntil(() -> list.getAdapter().getCount() == 0, 5_000));
@@ -117,7 +117,7 @@ public class WordScreensTest {
         assertEquals(1, list.getAdapter().getCount());
 
         input.setText("ab");
-        assertTrue(Host.runUntil(() -> list.getAdapter().getCount() == 5, 5_000));
+        assertTrue(Host.runUntil(() -> list.getAdapter().getCount() == 6, 5_000));
         search.findViewById(R.id.clear_input_button).performClick();
         assertEquals("", input.getText().toString());
         assertTrue(Host.runUntil(() -> list.getAdapter().getCount() == 1, 5_000));
