@@ -1,5 +1,5 @@
 // Stand-in for the VOA site: from the sample lessons in stubs/voa/lessons.txt it serves each
-// category page ("#List ul > li": a link and the date in parentheses), each lesson page (a
+// category page ("#List ul > li": a link and the date, if any, in parentheses), each lesson page (a
 // .contentImage, the "#mp3 a" link and the .Content text) and the lesson's audio. Anything else,
 // such as a category with no lessons, is 404.
 package host;
@@ -48,7 +48,7 @@ class VoaStub implements HttpHandler {
             String audio = "/mp3/" + lesson.get("name") + ".mp3";
             if (path.equals(lesson.get("category"))) {
                 list.append("<li><a href=\"").append(page).append("\">").append(lesson.get("title"))
-                        .append("</a> (").append(lesson.get("date")).append(")</li>");
+                        .append("</a>").append(lesson.containsKey("date") ? " (" + lesson.get("date") + ")" : "").append("</li>");
             } else if (path.equals(page)) {
                 html(exchange, "<h1>" + lesson.get("title") + "</h1><div class=\"contentImage\"><img src=\"/pic.jpg\"></div>"
                         + "<div id=\"mp3\"><a href=\"https://www.21voa.com" + audio + "\">mp3</a></div>"

@@ -77,7 +77,7 @@ public abstract class AppUtils {
 			throw new ZipException("Compressed files are not illegal, may be damaged.");
 		}
 		File saveFolder = new File(path);
-		if ((saveFolder.isDirectory()) && (!saveFolder.exists()))
+		if (!saveFolder.exists())
 			saveFolder.mkdir();
 
 		if (zFile.isEncrypted()) {
@@ -105,6 +105,10 @@ public abstract class AppUtils {
 							if (percent >= 100) {
 								break;
 							}
+							// A failed extraction stops short of 100; its error goes out as message 3.
+							if (progressMonitor.getResult() == ProgressMonitor.RESULT_ERROR) {
+								throw new InterruptedException(progressMonitor.getException().getMessage());
+							}
 						}
 						handler.sendEmptyMessage(2);
 					}
@@ -118,7 +122,7 @@ public abstract class AppUtils {
 					e.printStackTrace();
 				} finally {
 					if (deleteFileThen)
-						f.deleteOnExit();
+						f.delete();
 				}
 			}
 		}).start();

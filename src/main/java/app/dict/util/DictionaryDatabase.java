@@ -77,6 +77,7 @@ public abstract class DictionaryDatabase {
                     result.add(dictword);
                 }
             } while (cursor.moveToNext());
+            cursor.close();
 
         return result;
     }
@@ -95,11 +96,13 @@ public abstract class DictionaryDatabase {
     }
 
     /**
-     * Opens the database file at a fixed path, creating it if absent. Every call opens again and
-     * overwrites the static handle. Returns null if opening throws.
+     * Opens the database file at a fixed path, creating it if absent. The connection is kept in the
+     * static handle and handed out again while it is open. Returns null if opening throws.
      */
     public static SQLiteDatabase openDatabase() {
         try {
+            if (database != null && database.isOpen())
+                return database;
             return database = SQLiteDatabase.openOrCreateDatabase("/data/data/com.zaldevan.dict.eedict/databases/dict", null);
         } catch (Exception ex) {
             return null;
@@ -175,6 +178,7 @@ public abstract class DictionaryDatabase {
                     result.add(dictword);
                 }
             } while (cursor.moveToNext());
+            cursor.close();
 
         return result;
     }
@@ -312,6 +316,7 @@ public abstract class DictionaryDatabase {
                     }
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
         // Sorts in place after the query. An empty list is returned as is.
         Collections.sort(entries, new WordComparator());
@@ -339,8 +344,8 @@ public abstract class DictionaryDatabase {
                         sentences.add(sentence);
                     }
                 } while (cursor.moveToNext());
-                cursor.close();
             }
+            cursor.close();
 
         return sentences;
     }

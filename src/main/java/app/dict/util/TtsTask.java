@@ -228,9 +228,8 @@ public class TtsTask extends AsyncTask {
 	}
 
 	private void playAudio() {
-		try {
-			player = new MediaPlayer();
-			FileInputStream fis = new FileInputStream("/data/data/com.zaldevan.dict.eedict/files/" + fileName);
+		player = new MediaPlayer();
+		try (FileInputStream fis = new FileInputStream("/data/data/com.zaldevan.dict.eedict/files/" + fileName)) {
 			player.setDataSource(fis.getFD());
 			player.prepare();
 			player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -241,15 +240,15 @@ public class TtsTask extends AsyncTask {
 			});
 
 			player.start();
-			fis.close();
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			player.release();
 		}
 
 	}
 
 	private void showErrorDialog() {
-		showDialog(2, null, context.getString(R.string.pro_no), context.getString(R.string.ok),
+		showDialog(2, null, context.getString(R.string.ok), context.getString(R.string.pro_no),
 				true, true, new SweetAlertDialog.OnSweetClickListener() {
 
 					public void onClick(SweetAlertDialog sweetAlertDialog) {

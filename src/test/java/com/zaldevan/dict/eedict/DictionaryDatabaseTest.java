@@ -2,9 +2,11 @@ package com.zaldevan.dict.eedict;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 
 import app.dict.util.DictWord;
 import app.dict.util.DictionaryDatabase;
@@ -71,6 +73,7 @@ public class DictionaryDatabaseTest {
 
     @Test
     public void historyIsNewestFirstWithOneRowPerWord() throws InterruptedException {
+        SQLiteDatabase db = DictionaryDatabase.openDatabase();
         DictWord bank = (DictWord) DictionaryDatabase.searchWords("bank", context).get(0);
         DictWord cat = (DictWord) DictionaryDatabase.searchWords("cat", context).get(0);
         DictionaryDatabase.addHistory(bank);
@@ -83,6 +86,9 @@ public class DictionaryDatabaseTest {
         assertEquals(2, history.size());
         assertEquals("bank", ((DictWord) history.get(0)).getWordENInfo().getDisplayWord());
         assertEquals("cat", ((DictWord) history.get(1)).getWordENInfo().getDisplayWord());
+        // Every helper works through the one connection, which stays open.
+        assertSame(db, DictionaryDatabase.openDatabase());
+        assertTrue(db.isOpen());
     }
 
     @Test

@@ -96,7 +96,8 @@ public class TranslateSpeechTest {
     public void failedTranslationShowsTheErrorDialog() {
         StubServers.stop("translate");
         assertEquals(null, translate("hello"));
-        assertEquals(tabs.getString(R.string.error_translate), alert().getConfirmText());
+        assertEquals(tabs.getString(R.string.error_translate), alert().getTitleText());
+        assertEquals(tabs.getString(R.string.str_ok), alert().getConfirmText());
         assertEquals(View.GONE, tabs.findViewById(R.id.result_container).getVisibility());
     }
 
@@ -128,7 +129,8 @@ public class TranslateSpeechTest {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         WDetailActivity detail = speak(players);
         assertTrue(ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
-        assertEquals(detail.getString(R.string.ok), alert().getTitleText());
+        assertEquals(detail.getString(R.string.pro_no), alert().getTitleText());
+        assertEquals(detail.getString(R.string.ok), alert().getConfirmText());
         assertTrue(players.isEmpty());
         assertFalse(new File(Host.DATA, "files/tts.ecmp3").exists() && new File(Host.DATA, "files/tts.ecmp3").length() > 0);
     }

@@ -22,6 +22,8 @@ import com.zaldevan.dict.eedict.activity.VoaPlayActivity;
 import host.StubServers;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class VoaTest {
@@ -66,6 +69,8 @@ public class VoaTest {
                 ((VoaItem) lesson.getSerializableExtra("cate_info")).getUrl());
 
         new File(Host.DATA, "files/voa.mp3").delete();
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         VoaPlayActivity play = Host.launch(VoaPlayActivity.class, lesson);
         assertTrue(Host.runUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 10_000));
         assertFalse(play.isFinishing());
@@ -79,10 +84,30 @@ public class VoaTest {
         assertEquals(R.drawable.voa_pause, shadowOf(button.getDrawable()).getCreatedFromResId());
         button.performClick();
         assertEquals(R.drawable.voa_play, shadowOf(button.getDrawable()).getCreatedFromResId());
+
+        // Played to the end, the lesson plays again at a tap.
+        button.performClick();
+        assertTrue(Host.runUntil(() -> players.get(0).getState() == ShadowMediaPlayer.State.PLAYBACK_COMPLETED, 5_000));
+        assertEquals(R.drawable.voa_play, shadowOf(button.getDrawable()).getCreatedFromResId());
+        button.performClick();
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
         play.findViewById(R.id.search_btn).performClick();
         next(play, SearchActivity.class);
         play.findViewById(R.id.back_btn).performClick();
         assertTrue(play.isFinishing());
+        Host.tearDown();
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+    }
+
+    @Test
+    public void aLessonWithNoDateIsListedWithoutOne() {
+        VoaCateActivity category = openCategory(R.id.science_row);
+        ListView list = category.findViewById(R.id.cate_list);
+        assertTrue(Host.runUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 10_000));
+        assertFalse(category.isFinishing());
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("", ((VoaItem) list.getAdapter().getItem(1)).getTime());
+        assertEquals("Stars We Cannot See", ((VoaItem) list.getAdapter().getItem(1)).getTitle());
     }
 
     @Test

@@ -245,6 +245,7 @@ public class VoaCateActivity extends Activity implements View.OnClickListener {
                     finish();
                     break;
                 case 1:// 数据加载成功
+                    items.addAll((ArrayList) msg.obj);
                     refreshList();
                     loadingDialog.cancel();
                     break;
@@ -259,6 +260,8 @@ public class VoaCateActivity extends Activity implements View.OnClickListener {
 
         @Override
         public void run() {
+            // Filled here and handed to the adapter's list on the main thread with message 1.
+            ArrayList fetched = new ArrayList<>();
             try {
                 Connection connection = Jsoup.connect(voaInfo);
                 connection.header("User-Agent", "Mozilla/5.0 (Windows NT 6.3; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/41.0.2272.89 Safari/537.36");
@@ -268,7 +271,9 @@ public class VoaCateActivity extends Activity implements View.OnClickListener {
                 for (Element element : listItems) {
                     Element timeElement = element.selectFirst("li");
                     String time = timeElement.text();
-                    String timeStr = time.substring(time.indexOf("(") + 1, time.indexOf(")"));
+                    // An entry with no time in parentheses gets an empty time.
+                    int open = time.indexOf("("), close = time.indexOf(")");
+                    String timeStr = open < 0 || close < open ? "" : time.substring(open + 1, close);
 
                     Element urlElement = element.selectFirst("a");
                     String voaUrl = "https://www.21voa.com" + urlElement.attr("href");
@@ -281,14 +286,15 @@ public class VoaCateActivity extends Activity implements View.OnClickListener {
                     item.setTime(timeStr);
                     item.setUrl(voaUrl);
                     item.setTitle(voaTitle);
-                    items.add(item);
+                    fetched.add(item);
                 }
             } catch (Exception e) {
                 messageHandler.sendEmptyMessage(0);
                 e.printStackTrace();
+                return;
             }
-            if(items.size() > 0){
-                messageHandler.sendEmptyMessage(1);
+            if(fetched.size() > 0){
+                messageHandler.obtainMessage(1, fetched).sendToTarget();
             }else{
                 messageHandler.sendEmptyMessage(0);
             }

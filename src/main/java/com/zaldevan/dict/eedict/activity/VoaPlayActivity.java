@@ -221,23 +221,21 @@ public class VoaPlayActivity extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * This only prepares the player; playback starts later from the play button in onClick.
+	 * This only prepares the player; playback starts later from the play button in onClick. The
+	 * player is kept after the end of the audio, so a tap plays it again, and released in onDestroy.
 	 */
 	private void playDownloadedAudio() {
-		FileInputStream fis = null;
-		try {
-			fis = new FileInputStream("/data/data/com.zaldevan.dict.eedict/files/voa.mp3");
+		try (FileInputStream fis = new FileInputStream("/data/data/com.zaldevan.dict.eedict/files/voa.mp3")) {
 			mediaPlayer.reset();
 			mediaPlayer.setDataSource(fis.getFD());
 			mediaPlayer.prepare();
 			mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 				@Override
 				public void onCompletion(MediaPlayer mp) {
-					mp.release();
+					playBtn.setImageResource(R.drawable.voa_play);
 				}
 			});
 
-			fis.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -250,11 +248,12 @@ public class VoaPlayActivity extends Activity implements View.OnClickListener {
 	private boolean downloadAudio() {
 		OutputStream outStream = null;
 		InputStream inputStream = null;
+		HttpURLConnection localConn = null;
 
 		try {
 			URL url = new URL(audioUrl);
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-			HttpURLConnection localConn = (HttpURLConnection) url.openConnection();
+			localConn = (HttpURLConnection) url.openConnection();
 			localConn.setRequestMethod("GET");
 			localConn.setReadTimeout(15000);
 			localConn.setConnectTimeout(15000);
@@ -301,6 +300,9 @@ public class VoaPlayActivity extends Activity implements View.OnClickListener {
 			e3.printStackTrace();
 			return false;
 		} finally {
+			// Disconnecting closes the response stream too.
+			if (localConn != null)
+				localConn.disconnect();
 			// A failed close, including a stream that was never opened, makes the result false
 			try {
 				outStream.close();
@@ -378,6 +380,7 @@ public class VoaPlayActivity extends Activity implements View.OnClickListener {
 		if (adView != null) {
 			adView.destroy();
 		}
+		mediaPlayer.release();
 		super.onDestroy();
 	}
 

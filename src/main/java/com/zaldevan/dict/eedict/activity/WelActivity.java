@@ -44,15 +44,15 @@ public class WelActivity extends Activity implements View.OnClickListener{
 				unpackTempDatabase();
 				break;
 			case 1002:
-				copyDictToTemp();  //copy dict -> temp
+				new Thread(WelActivity.this::copyDictToTemp).start();  //copy dict -> temp, off the main thread
 				break;
 			case 1003:	
 				// Re-posts itself every second until the size matches, so the poll never ends if
 				// extraction stopped short.
 				if(isDatabaseCopied()){	//Check database			
 					stepHandler.sendEmptyMessageDelayed(1000,1000);
-					// The temp archive is removed only after the extracted database passes the
-					// size check.
+					// Extraction removes the temp archive when it ends; this removes one that is
+					// still there once the extracted database passes the size check.
 					File f=new File("/data/data/com.zaldevan.dict.eedict/temp");
 					if(f.exists())
 						f.delete();
@@ -98,34 +98,37 @@ public class WelActivity extends Activity implements View.OnClickListener{
 	private void copyDictToTemp(){	
 		try{
 			File f=new File("/data/data/com.zaldevan.dict.eedict/temp");
-			// Extraction is queued only after a fresh copy; if temp already exists, no further
-			// step is sent.
+			// A temp left by an interrupted copy is removed, so extraction always gets a fresh copy.
+			f.delete();
 			if(!f.exists()){
-				InputStream ins= getResources().getAssets().open("dict");
-				FileOutputStream fos=new FileOutputStream("/data/data/com.zaldevan.dict.eedict/temp");
-	    		byte[] buf=new byte[7*1024];
-	    		int len;
-	    		// A read of 0 or -1 ends the copy.
-	    		while ((len=ins.read(buf)) >0)
-	    			fos.write(buf,0,len);
-	    		fos.close();
-	    		ins.close();
+				try (InputStream ins= getResources().getAssets().open("dict");
+				     FileOutputStream fos=new FileOutputStream("/data/data/com.zaldevan.dict.eedict/temp")) {
+					byte[] buf=new byte[7*1024];
+					int len;
+					// A read of 0 or -1 ends the copy.
+					while ((len=ins.read(buf)) >0)
+						fos.write(buf,0,len);
+				}
 	    		stepHandler.sendEmptyMessageDelayed(1001,1000);
 			}
 		}
 		catch(Exception e){
 			e.printStackTrace();
+			// A failed copy is reported as a failed extraction is, with progress message 3.
+			Message m=progressHandler.obtainMessage(3);
+			m.getData().putString("ERROR", e.getMessage());
+			m.sendToTarget();
 		}
 	}
 	
 	/**
 	 * Startup chain: 1002 copies the asset to temp, 1001 extracts it, progress message 2 starts
-	 * 1003, which polls until the size check passes and then 1000 opens the tabs. This only tests
-	 * existence, so a partial database also skips straight to 1000.
+	 * 1003, which polls until the size check passes and then 1000 opens the tabs. A database that
+	 * passes the size check skips straight to 1000; a missing or partial one is installed again.
 	 */
 	private void checkDatabase(){
 		File f=new File("/data/data/com.zaldevan.dict.eedict/databases/dict");
-		if(f.exists()){
+		if(isDatabaseCopied()){
 			stepHandler.sendEmptyMessageDelayed(1000,1000);
 		}
 		else
@@ -165,6 +168,9 @@ public class WelActivity extends Activity implements View.OnClickListener{
 	
 	@Override
 	protected void onDestroy() {		
+		// Pending steps would otherwise outlive this screen and still open the tabs.
+		stepHandler.removeCallbacksAndMessages(null);
+		progressHandler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 

@@ -99,7 +99,7 @@ public class Tab2View extends LinearLayout implements View.OnClickListener {
     private void showErrorDialog() {
         // Alert type 2, no cancel text, and both button handlers do nothing besides the dialog's
         // own handling.
-        showAlertDialog(2, null, context.getString(R.string.error_translate), context.getString(R.string.str_ok), true, true, new SweetAlertDialog.OnSweetClickListener() {
+        showAlertDialog(2, null, context.getString(R.string.str_ok), context.getString(R.string.error_translate), true, true, new SweetAlertDialog.OnSweetClickListener() {
             @Override
             public void onClick(SweetAlertDialog sweetAlertDialog) {
             }
