@@ -153,6 +153,8 @@ public class TtsTask extends AsyncTask {
 			ie.printStackTrace();
 			return false;
 		} finally {
+			if (conn != null)
+				conn.disconnect();
 			try {
 				os.close();
 			} catch (Exception ex) {
@@ -217,6 +219,8 @@ public class TtsTask extends AsyncTask {
 			ie.printStackTrace();
 			return false;
 		} finally {
+			if (conn != null)
+				conn.disconnect();
 			try {
 				os.close();
 			} catch (Exception ex) {

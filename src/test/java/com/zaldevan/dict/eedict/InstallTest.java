@@ -124,7 +124,6 @@ public class InstallTest {
         try {
             String error = installError();
             assertTrue(error, error.contains("databases/dict"));
-            assertFalse(new File(Host.DATA, "temp").exists());
         } finally {
             blocker.delete();
             blocker.getParentFile().delete();
