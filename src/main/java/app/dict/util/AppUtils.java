@@ -105,7 +105,8 @@ public abstract class AppUtils {
 							if (percent >= 100) {
 								break;
 							}
-							// A failed extraction stops short of 100; its error goes out as message 3.
+							// A failed extraction stops short of 100; its error leaves through the catch
+							// below as message 3.
 							if (progressMonitor.getResult() == ProgressMonitor.RESULT_ERROR) {
 								throw new InterruptedException(progressMonitor.getException().getMessage());
 							}

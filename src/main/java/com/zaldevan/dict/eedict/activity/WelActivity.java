@@ -127,7 +127,6 @@ public class WelActivity extends Activity implements View.OnClickListener{
 	 * passes the size check skips straight to 1000; a missing or partial one is installed again.
 	 */
 	private void checkDatabase(){
-		File f=new File("/data/data/com.zaldevan.dict.eedict/databases/dict");
 		if(isDatabaseCopied()){
 			stepHandler.sendEmptyMessageDelayed(1000,1000);
 		}
