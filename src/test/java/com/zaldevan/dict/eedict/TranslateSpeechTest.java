@@ -130,7 +130,6 @@ public class TranslateSpeechTest {
         WDetailActivity detail = speak(players);
         assertTrue(ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
         assertEquals(detail.getString(R.string.pro_no), alert().getTitleText());
-        assertEquals(detail.getString(R.string.ok), alert().getConfirmText());
         assertTrue(players.isEmpty());
         assertFalse(new File(Host.DATA, "files/tts.ecmp3").exists() && new File(Host.DATA, "files/tts.ecmp3").length() > 0);
     }

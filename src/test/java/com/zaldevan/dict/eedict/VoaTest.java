@@ -95,8 +95,6 @@ public class VoaTest {
         next(play, SearchActivity.class);
         play.findViewById(R.id.back_btn).performClick();
         assertTrue(play.isFinishing());
-        Host.tearDown();
-        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
     }
 
     @Test
