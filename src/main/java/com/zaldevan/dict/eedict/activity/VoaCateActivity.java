@@ -167,7 +167,7 @@ public class VoaCateActivity extends Activity implements View.OnClickListener {
 
         String title = getString(R.string.loading);
         try {
-            loadingDialog = new LoadingDialog(this, title, 2131231106);
+            loadingDialog = new LoadingDialog(this, title, R.drawable.pic_loading);
             loadingDialog.show();
         } catch (Exception e) {
             e.printStackTrace();

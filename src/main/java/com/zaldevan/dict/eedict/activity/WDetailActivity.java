@@ -328,7 +328,7 @@ public class WDetailActivity extends Activity implements View.OnClickListener {
 		DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 		int adWidthPixels = displayMetrics.widthPixels;
 
-		if (Build.VERSION.SDK_INT >= 30) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			WindowMetrics metrics = getWindowManager().getCurrentWindowMetrics();
 			Rect bounds = metrics.getBounds();
 			adWidthPixels = bounds.width();

@@ -14,9 +14,7 @@ public class NestedListView extends ListView {
     // Measure with the largest AT_MOST height so every row is shown inside a scrolling parent
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Integer.MIN_VALUE is the AT_MOST mode bit; 536870911 is the largest size that fits in
-        // the 30-bit size field.
-        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE));
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
     }
 
 }

@@ -61,7 +61,7 @@ public class Tab3View extends LinearLayout implements View.OnClickListener {
 
 		this.context = context;
 
-		LayoutInflater.from(context).inflate(2131493005, this, true);
+		LayoutInflater.from(context).inflate(R.layout.tab_view_3_layout, this, true);
 
 		this.findViews();
 		this.setupAdapter();
@@ -94,10 +94,10 @@ public class Tab3View extends LinearLayout implements View.OnClickListener {
 				}
 			};
 
-			String confirmText = context.getString(2131820642);
-			String titleText = context.getString(2131820858);
+			String confirmText = context.getString(R.string.dialog_yes);
+			String titleText = context.getString(R.string.search_bookmark_detail);
 
-			this.showDialog(2, context.getString(2131820640), confirmText, titleText, true, true, cancelListener, confirmListener);
+			this.showDialog(2, context.getString(R.string.dialog_no), confirmText, titleText, true, true, cancelListener, confirmListener);
 		} else {
 			cancelListener = new SweetAlertDialog.OnSweetClickListener() {
 				@Override
@@ -113,7 +113,7 @@ public class Tab3View extends LinearLayout implements View.OnClickListener {
 				}
 			};
 
-			this.showDialog(2, null, context.getString(2131820641), context.getString(2131820859), false, true, cancelListener,
+			this.showDialog(2, null, context.getString(R.string.dialog_ok), context.getString(R.string.search_bookmark_noselect), false, true, cancelListener,
 					confirmListener);
 		}
 	}
@@ -259,7 +259,7 @@ public class Tab3View extends LinearLayout implements View.OnClickListener {
 			final DictWord word = (DictWord) words.get(position);
 
 			if (convertView == null) {
-				convertView = inflater.inflate(2131492904, parent, false);
+				convertView = inflater.inflate(R.layout.card_word_book_item, parent, false);
 
 				holder = new ViewHolder();
 				holder.titleText = (TextView) convertView.findViewById(R.id.title);
@@ -275,17 +275,17 @@ public class Tab3View extends LinearLayout implements View.OnClickListener {
 			}
 
 			holder.timeText.setText(word.getTime());
-			holder.labelText.setText(context.getString(2131820584));
+			holder.labelText.setText(context.getString(R.string.book_en));
 			holder.titleText.setText(word.getWordENInfo().getDisplayWord());
 
 			String phoneticInfo = "";
 
 			if (!"".equals(word.getWordENInfo().getUS_phonetic())) {
-				phoneticInfo += (context.getString(2131820911) + " [" + word.getWordENInfo().getUS_phonetic() + "] ");
+				phoneticInfo += (context.getString(R.string.word_detail_us) + " [" + word.getWordENInfo().getUS_phonetic() + "] ");
 			}
 
 			if (!"".equals(word.getWordENInfo().getUK_phonetic())) {
-				phoneticInfo += (context.getString(2131820910) + " [" + word.getWordENInfo().getUK_phonetic() + "] ");
+				phoneticInfo += (context.getString(R.string.word_detail_uk) + " [" + word.getWordENInfo().getUK_phonetic() + "] ");
 			}
 
 			holder.phoneticText.setText(phoneticInfo);

@@ -62,7 +62,7 @@ public class Tab4View extends LinearLayout implements View.OnClickListener {
 	public Tab4View(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		this.context = context;
-		LayoutInflater.from(context).inflate(2131493006, this, true);
+		LayoutInflater.from(context).inflate(R.layout.tab_view_4_layout, this, true);
 
 		this.findViews();
 		this.setCategoryIcons();

@@ -49,7 +49,7 @@ public class Tab5View extends LinearLayout implements View.OnClickListener {
 
 		this.activity = activity;
 
-		LayoutInflater.from(activity).inflate(2131493007, this, true);
+		LayoutInflater.from(activity).inflate(R.layout.tab_view_5_layout, this, true);
 
 		this.findViews();
 		this.bindListeners();
@@ -78,11 +78,11 @@ public class Tab5View extends LinearLayout implements View.OnClickListener {
 		int fanjian = prefs.getInt("fanjian", 0);
 
 		if (fanjian == 0) {
-			fanjianLabel.setText(activity.getResources().getString(2131820672));
+			fanjianLabel.setText(activity.getResources().getString(R.string.jianti));
 		}
 
 		else {
-			fanjianLabel.setText(activity.getResources().getString(2131820655));
+			fanjianLabel.setText(activity.getResources().getString(R.string.fanti));
 		}
 
 		if (AdFreeChecker.isAdFree(activity))
@@ -93,9 +93,9 @@ public class Tab5View extends LinearLayout implements View.OnClickListener {
 		int ifAnim = prefs.getInt("anim", 1);
 
 		if (ifAnim == 1) {
-			animToggle.setImageResource(2131230978);
+			animToggle.setImageResource(R.drawable.icon_set_open);
 		} else {
-			animToggle.setImageResource(2131230977);
+			animToggle.setImageResource(R.drawable.icon_set_close);
 		}
 	}
 
@@ -123,10 +123,10 @@ public class Tab5View extends LinearLayout implements View.OnClickListener {
 			case R.id.anim_toggle:
 
 				if (prefs.getInt("anim", 1) == 1) {
-					animToggle.setImageResource(2131230977);
+					animToggle.setImageResource(R.drawable.icon_set_close);
 					prefs.edit().putInt("anim", 0).commit();
 				} else {
-					animToggle.setImageResource(2131230978);
+					animToggle.setImageResource(R.drawable.icon_set_open);
 					prefs.edit().putInt("anim", 1).commit();
 				}
 
@@ -137,10 +137,10 @@ public class Tab5View extends LinearLayout implements View.OnClickListener {
 				AppUtils.flipViews(fanjianRow, fanjianRow, 500);
 
 				if (prefs.getInt("fanjian", 0) == 0) {
-					fanjianLabel.setText(activity.getResources().getString(2131820655));
+					fanjianLabel.setText(activity.getResources().getString(R.string.fanti));
 					prefs.edit().putInt("fanjian", 1).commit();
 				} else {
-					fanjianLabel.setText(activity.getResources().getString(2131820672));
+					fanjianLabel.setText(activity.getResources().getString(R.string.jianti));
 					prefs.edit().putInt("fanjian", 0).commit();
 				}
 
@@ -183,11 +183,11 @@ public class Tab5View extends LinearLayout implements View.OnClickListener {
 
 				intent.setType("text/plain");
 
-				String shareString = activity.getString(2131820867) + activity.getPackageName();
+				String shareString = activity.getString(R.string.share_detail) + activity.getPackageName();
 
 				intent.putExtra(Intent.EXTRA_TEXT, shareString);
 
-				activity.startActivity(Intent.createChooser(intent, activity.getString(2131820868)));
+				activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_title)));
 
 				break;
 

@@ -31,7 +31,7 @@ public class WordMeanView extends LinearLayout implements View.OnClickListener {
 
 		this.context = context;
 
-		LayoutInflater.from(context).inflate(2131492910, this, true);
+		LayoutInflater.from(context).inflate(R.layout.card_word_mean_item, this, true);
 
 		meanText = (TextView) this.findViewById(R.id.word_mean);
 		ttsButton = (ImageView) this.findViewById(R.id.word_play_tts);
