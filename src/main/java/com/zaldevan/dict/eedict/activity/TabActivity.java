@@ -43,10 +43,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import n1.AdsCleanup;
+import ads.AdsCleanup;
 import consent.ConsentManager;
 import billing.AdFreeChecker;
-import p1.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import privacy.ConsentError;
 
 public class TabActivity extends AppCompatActivity implements View.OnClickListener {

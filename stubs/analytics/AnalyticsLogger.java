@@ -1,5 +1,5 @@
 // Stand-in for the analytics service: events go to the log instead of a server.
-package p1;
+package analytics;
 
 import android.util.Log;
 

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's clean-up on exit: the ad stand-ins hold nothing to release.
-package n1;
+package ads;
 
 public class AdsCleanup {
     public static void release() {
