@@ -132,10 +132,9 @@ public abstract class AppUtils {
 	}
 
 	
-	// Get localized error message for an error code
-	public static String getErrorText(Context ctx, String code) {
-		String message = null;
-		message = ctx.getString(R.string.google_unkonwn_error);
+	// Get the localized name of an English part-of-speech code
+	public static String getEngPosTypeText(Context ctx, String code) {
+		String message = ctx.getString(R.string.google_unkonwn_error);
 		if (code.equals("0")) {
 			message = ctx.getString(R.string.err_0);
 		} else if (code.equals("1")) {
@@ -185,8 +184,8 @@ public abstract class AppUtils {
 		return message;
 	}
 
-	// Helper method that formats the score
-	public static String formatScore(String s, int n) {
+	// Decodes a stored part-of-speech code, which is keyed by the word's id
+	public static String decodeTypeCode(String s, int n) {
 		if (s.trim().equals("")) {
 			return "";
 		} else if (s.equals("0")) {

@@ -314,23 +314,18 @@ public class SearchActivity extends Activity implements View.OnClickListener, Te
                 });
     }
 
-    /**
-     * The arguments map by position to the SweetAlertDialog setters below: cancel text, confirm
-     * text, title, cancel-button visibility, content-text visibility, then the cancel and confirm
-     * listeners.
-     */
-    public void showSweetDialog(int dialog_type, String apphname, String cancel, String hint, boolean isTouchable, boolean isCancelable,
-                                SweetAlertDialog.OnSweetClickListener negativeButtonClick,SweetAlertDialog.OnSweetClickListener
-                                        okbtnOnClick) {
+    public void showSweetDialog(int type, String cancel, String confirm, String title, boolean showCancel, boolean showContent,
+                                SweetAlertDialog.OnSweetClickListener cancelListener,SweetAlertDialog.OnSweetClickListener
+                                        okListener) {
         SweetAlertDialog sd = new SweetAlertDialog(this);
-        sd.changeAlertType(dialog_type);
-        sd.setCancelText(apphname);
-        sd.showCancelButton(isTouchable);
-        sd.setConfirmText(cancel);
-        sd.setTitleText(hint);
-        sd.showContentText(isCancelable);
-        sd.setCancelClickListener(negativeButtonClick);
-        sd.setConfirmClickListener(okbtnOnClick);
+        sd.changeAlertType(type);
+        sd.setCancelText(cancel);
+        sd.showCancelButton(showCancel);
+        sd.setConfirmText(confirm);
+        sd.setTitleText(title);
+        sd.showContentText(showContent);
+        sd.setCancelClickListener(cancelListener);
+        sd.setConfirmClickListener(okListener);
         sd.show();
     }
 

@@ -62,8 +62,8 @@ public class WDetailActivity extends Activity implements View.OnClickListener {
 	private LinearLayout posContainer;
 
 	private RelativeLayout engSection;
-	private TextView sectionTitle2;
-	private TextView sectionHint2;
+	private TextView engSectionTitle;
+	private TextView engSectionHint;
 	private LinearLayout engMeaningContainer;
 	
 	private RelativeLayout sentenceSection;
@@ -223,15 +223,15 @@ public class WDetailActivity extends Activity implements View.OnClickListener {
 		if (null == engType || "" == engType || "".equals(engType)) {
 			engSection.setVisibility(View.GONE);
 		} else {
-			String[] types2 = engType.split("\u0002");
-			String[] cont2 = engCont.split("\u0002");
-			for (int l = 0; l < types2.length; l++) {
-				String engTypeTxt = AppUtils.formatScore(types2[l],Integer.parseInt(wordId));
-				engTypeTxt = AppUtils.getErrorText(this, engTypeTxt);
+			String[] engTypes = engType.split("\u0002");
+			String[] engExplanations = engCont.split("\u0002");
+			for (int l = 0; l < engTypes.length; l++) {
+				String engTypeTxt = AppUtils.decodeTypeCode(engTypes[l],Integer.parseInt(wordId));
+				engTypeTxt = AppUtils.getEngPosTypeText(this, engTypeTxt);
 				TextView engTypeView = new TextView(this);
 				engTypeView.setText(engTypeTxt);
 				engMeaningContainer.addView(engTypeView);
-				String[] meanings = cont2[l].split("\u0003");
+				String[] meanings = engExplanations[l].split("\u0003");
 				for (int n = 0; n < meanings.length; n++) {
 					WordMeanView engMeanView = new WordMeanView(this);
 					engMeanView.setLangType(1);
@@ -249,7 +249,7 @@ public class WDetailActivity extends Activity implements View.OnClickListener {
 		String[] posTypeArr = posTypes.split("\u0002");
 		String[] explanationArr = explanations.split("\u0002");
 		for (int i = 0; i < posTypeArr.length; i++) {
-            String s = AppUtils.formatScore(posTypeArr[i].split("\u0003")[0],
+            String s = AppUtils.decodeTypeCode(posTypeArr[i].split("\u0003")[0],
 					Integer.parseInt(wordId));
             String posText = AppUtils.getIndexedText(this,s.equals("")?"0":s);
 
@@ -301,8 +301,8 @@ public class WDetailActivity extends Activity implements View.OnClickListener {
 		posSectionHint = (TextView) posSection.findViewById(R.id.tv_simple_hint);
 		posContainer = (LinearLayout) posSection.findViewById(R.id.ll_children_container);
 
-		sectionTitle2 = (TextView) engSection.findViewById(R.id.title);
-		sectionHint2 = (TextView) engSection.findViewById(R.id.tv_simple_hint);
+		engSectionTitle = (TextView) engSection.findViewById(R.id.title);
+		engSectionHint = (TextView) engSection.findViewById(R.id.tv_simple_hint);
 		engMeaningContainer = (LinearLayout) engSection.findViewById(R.id.ll_children_container);
 
 		sentenceTitle = (TextView) sentenceSection.findViewById(R.id.title);
@@ -314,7 +314,7 @@ public class WDetailActivity extends Activity implements View.OnClickListener {
 		extraContainer = (LinearLayout) extraSection.findViewById(R.id.ll_children_container);
 
 		posSectionTitle.setText(getString(R.string.word_meaning));
-		sectionTitle2.setText(getString(R.string.pe_english_explain));
+		engSectionTitle.setText(getString(R.string.pe_english_explain));
 		sentenceTitle.setText(getString(R.string.pe_sentences));
 		extraTitle.setText(getString(R.string.show_word_more));
 	}
@@ -365,8 +365,8 @@ public class WDetailActivity extends Activity implements View.OnClickListener {
 			AppUtils.openMarket(this, getPackageName());
 			break;
 		case R.id.word_display_tts:
-			TtsTask send = new TtsTask(this);
-			send.execute("tts.ecmp3", String.valueOf(lanType), displayWord);
+			TtsTask ttsTask = new TtsTask(this);
+			ttsTask.execute("tts.ecmp3", String.valueOf(lanType), displayWord);
 			break;
 		case R.id.word_detail_favorite:
 

@@ -426,8 +426,8 @@ public class Tab2View extends LinearLayout implements View.OnClickListener {
                 String srcText = inputText.getText().toString().trim();
                 // The speech request uses the source language index from languageIndex, as a
                 // string.
-                int linType=languageIndex(fromLang);
-                new TtsTask(context).execute("tts.ecmp3",String.valueOf(linType),srcText);
+                int langType=languageIndex(fromLang);
+                new TtsTask(context).execute("tts.ecmp3",String.valueOf(langType),srcText);
                 break;
             }
             // This is the last case, so no break is needed.

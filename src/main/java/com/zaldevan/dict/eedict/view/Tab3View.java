@@ -163,7 +163,7 @@ public class Tab3View extends LinearLayout implements View.OnClickListener {
 		listView = (ListView) findViewById(R.id.word_list);
 	}
 
-	public void showDialog(int type, String cancelText, String confirmText, String titleText, boolean showCancelBtn, boolean showContext, SweetAlertDialog.OnSweetClickListener cancelClickListener,
+	public void showDialog(int type, String cancelText, String confirmText, String titleText, boolean showCancelBtn, boolean showContent, SweetAlertDialog.OnSweetClickListener cancelClickListener,
 						   SweetAlertDialog.OnSweetClickListener confirmClickListener) {
 
 		SweetAlertDialog dialog = new SweetAlertDialog(context);
@@ -173,7 +173,7 @@ public class Tab3View extends LinearLayout implements View.OnClickListener {
 		dialog.showCancelButton(showCancelBtn);
 		dialog.setConfirmText(confirmText);
 		dialog.setTitleText(titleText);
-		dialog.showContentText(showContext);
+		dialog.showContentText(showContent);
 		dialog.setCancelClickListener(cancelClickListener);
 		dialog.setConfirmClickListener(confirmClickListener);
 
