@@ -31,8 +31,6 @@ public abstract class AppUtils {
 
 	// FlipViews,using object animator
 	public static void flipViews(View front, View back, long duration) {
-		final View shootView = front;
-		final View carryView = back;
 		ObjectAnimator anim = ObjectAnimator.ofFloat(front, "rotationX", 0.0f, 90.0f);
 		final ObjectAnimator anim2 = ObjectAnimator.ofFloat(back, "rotationX", -90.0f, 0.0f);
 		anim2.setInterpolator(new OvershootInterpolator(2.0f));
@@ -45,9 +43,9 @@ public abstract class AppUtils {
 
 			@Override
 			public void onAnimationEnd(Animator arg0) {
-				shootView.setVisibility(View.GONE);
+				front.setVisibility(View.GONE);
 				anim2.setDuration(duration).start();
-				carryView.setVisibility(View.VISIBLE);
+				back.setVisibility(View.VISIBLE);
 
 			}
 
@@ -192,8 +190,7 @@ public abstract class AppUtils {
 			return "0";
 		} else {
 			int units = n % 10;
-			double dec = n;
-			int hundreds = (int) (dec / Math.pow(10, (int) Math.log10((double) n)));
+			int hundreds = (int) (n / Math.pow(10, (int) Math.log10(n)));
 			int diff = Integer.parseInt(s.substring(2));
 			int score = (diff - hundreds) / (units + 1);
 			return String.valueOf(score);

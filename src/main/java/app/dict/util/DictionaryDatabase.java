@@ -334,7 +334,7 @@ public abstract class DictionaryDatabase {
             // exampleTb row.
             String query = "SELECT DISTINCT sentenceTb.english FROM exampleTb, sentenceTb WHERE exampleTb.sentenceTb_id = sentenceTb._id AND exampleTb.wordTb_id = ?;";
             SQLiteDatabase db = openDatabase();
-            Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(id)});
+            Cursor cursor = db.rawQuery(query, new String[]{id});
             if (cursor != null && cursor.getCount() > 0) {
                 cursor.moveToFirst();
                 do {
@@ -385,7 +385,7 @@ public abstract class DictionaryDatabase {
         SQLiteDatabase db = openDatabase();
 
         String query = "SELECT * FROM bookmarkTb WHERE _id = ?;";
-        Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(id)});
+        Cursor cursor = db.rawQuery(query, new String[]{id});
 
         result = cursor != null && cursor.getCount() > 0;
 
@@ -403,7 +403,7 @@ public abstract class DictionaryDatabase {
         SQLiteDatabase db = openDatabase();
 
         String query = "SELECT * FROM historyTb WHERE _id = ?;";
-        Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(id)});
+        Cursor cursor = db.rawQuery(query, new String[]{id});
 
         result = cursor != null && cursor.getCount() > 0;
 

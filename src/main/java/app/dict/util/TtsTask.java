@@ -24,6 +24,7 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.Arrays;
 
 public class TtsTask extends AsyncTask {
 
@@ -70,7 +71,7 @@ public class TtsTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object[] arg0) {
-		return runDownload(java.util.Arrays.copyOf(arg0, arg0.length, String[].class));
+		return runDownload(Arrays.copyOf(arg0, arg0.length, String[].class));
 	}
 
 	protected Long runDownload(String... args) {
@@ -108,7 +109,6 @@ public class TtsTask extends AsyncTask {
 			audioUrl = audioFile;
 			URL url = new URL(audioFile);
 			// open url connection
-			url.openConnection();
 			conn = (HttpURLConnection) url.openConnection();
 
 			conn.setRequestMethod("GET");
@@ -174,7 +174,6 @@ public class TtsTask extends AsyncTask {
 			audioUrl = audioFile;
 			URL url = new URL(audioFile);
 			// open url connection
-			url.openConnection();
 			conn = (HttpURLConnection) url.openConnection();
 
 			conn.setRequestMethod("GET");
@@ -294,9 +293,7 @@ public class TtsTask extends AsyncTask {
 		}
 
 		try {
-			String word = text;
-			String url = "https://fanyi.baidu.com/gettts?lan=" + baiduLang + "&amp" + "&text=" + URLEncoder.encode(word,"UTF-8") + "&amp" + "&spd=3" + "&source=web";
-			return url;
+			return "https://fanyi.baidu.com/gettts?lan=" + baiduLang + "&amp" + "&text=" + URLEncoder.encode(text,"UTF-8") + "&amp" + "&spd=3" + "&source=web";
 		} catch (UnsupportedEncodingException ex) {
 			ex.printStackTrace();
 		}
@@ -354,13 +351,8 @@ public class TtsTask extends AsyncTask {
 		} else if (langIndex == 6) {
 			googleLang = "es";
 		}
-		if (domain.equals("google.cn")) {
-		} else {
-		}
 		try {
-			String word = text;
-			String url = "http://translate." + domain + "/translate_tts?ie=UTF-8&q=" + URLEncoder.encode(word,"UTF-8") + "&tl=" + googleLang + "&client=tw-ob";
-			return url;
+			return "http://translate." + domain + "/translate_tts?ie=UTF-8&q=" + URLEncoder.encode(text,"UTF-8") + "&tl=" + googleLang + "&client=tw-ob";
 		} catch (UnsupportedEncodingException ex) {
 			ex.printStackTrace();
 		}

@@ -106,7 +106,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Te
          * Item ids are positions, so they change whenever the list is replaced.
          */
         public long getItemId(int position) {
-            return (long) position;
+            return position;
         }
 
         public View getView(final int position, View convertView, ViewGroup parent) {
@@ -258,7 +258,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Te
      * then switches to the new list.
      */
     private void updateSearchResults(String key){
-        if (key == "" || key.equals("")){
+        if (key.equals("")){
             words = DictionaryDatabase.getHistory();
             if(words.size() > 0){
                 emptyView.setVisibility(View.VISIBLE);

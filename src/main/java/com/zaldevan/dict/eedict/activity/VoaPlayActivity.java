@@ -18,8 +18,10 @@ import android.widget.ImageView;
 
 import billing.AdFreeChecker;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.zaldevan.dict.eedict.R;
@@ -43,6 +45,7 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.jsoup.nodes.Document;
 
@@ -66,7 +69,7 @@ public class VoaPlayActivity extends Activity implements View.OnClickListener {
 	private MediaPlayer mediaPlayer;
 	private FrameLayout adContainer;
 	private ConsentManager consentInfo;
-	private final java.util.concurrent.atomic.AtomicBoolean adsInitStarted = new java.util.concurrent.atomic.AtomicBoolean(false);
+	private final AtomicBoolean adsInitStarted = new AtomicBoolean(false);
 	private AdView adView;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -99,14 +102,14 @@ public class VoaPlayActivity extends Activity implements View.OnClickListener {
 		RequestConfiguration requestConfiguration = new RequestConfiguration.Builder()
 				.setTestDeviceIds(Arrays.asList("ABCDEF012345"))
 				.build();
-		com.google.android.gms.ads.MobileAds.setRequestConfiguration(requestConfiguration);
+		MobileAds.setRequestConfiguration(requestConfiguration);
 		// MobileAds.initialize runs on a worker thread so onCreate is not held up.
 		new Thread(this::initMobileAds).start();
 	}
 	private static void onAdsInitialized(InitializationStatus initializationStatus) {
 	}
 	private void initMobileAds() {
-		com.google.android.gms.ads.MobileAds.initialize(this, status -> onAdsInitialized(status));
+		MobileAds.initialize(this, status -> onAdsInitialized(status));
 		// The banner is built on the UI thread because it creates and attaches views.
 		runOnUiThread(this::loadBannerAd);
 	}
@@ -127,7 +130,7 @@ public class VoaPlayActivity extends Activity implements View.OnClickListener {
 		adContainer.removeAllViews();
 		adContainer.addView(adView);
 
-		com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 	}
 	private void initViews() {
@@ -252,7 +255,6 @@ public class VoaPlayActivity extends Activity implements View.OnClickListener {
 
 		try {
 			URL url = new URL(audioUrl);
-			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 			localConn = (HttpURLConnection) url.openConnection();
 			localConn.setRequestMethod("GET");
 			localConn.setReadTimeout(15000);

@@ -18,8 +18,10 @@ import android.widget.TextView;
 
 import billing.AdFreeChecker;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.zaldevan.dict.eedict.R;
@@ -30,6 +32,7 @@ import consent.ConsentManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import privacy.ConsentError;
 
@@ -83,7 +86,7 @@ public class WDetailActivity extends Activity implements View.OnClickListener {
 	private ImageView rateBtn;
 	private FrameLayout adContainer;
 	private ConsentManager consentInfo;
-	private final java.util.concurrent.atomic.AtomicBoolean adsInitStarted = new java.util.concurrent.atomic.AtomicBoolean(false);
+	private final AtomicBoolean adsInitStarted = new AtomicBoolean(false);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -116,7 +119,7 @@ public class WDetailActivity extends Activity implements View.OnClickListener {
 		RequestConfiguration requestConfiguration = new RequestConfiguration.Builder()
 				.setTestDeviceIds(Arrays.asList("ABCDEF012345"))
 				.build();
-		com.google.android.gms.ads.MobileAds.setRequestConfiguration(requestConfiguration);
+		MobileAds.setRequestConfiguration(requestConfiguration);
 		new Thread(this::initMobileAds).start();
 	}
 
@@ -124,7 +127,7 @@ public class WDetailActivity extends Activity implements View.OnClickListener {
 	}
 
 	private void initMobileAds() {
-		com.google.android.gms.ads.MobileAds.initialize(this, status -> onAdsInitialized(status));
+		MobileAds.initialize(this, status -> onAdsInitialized(status));
 		runOnUiThread(this::loadBannerAd);
 	}
 
@@ -145,7 +148,7 @@ public class WDetailActivity extends Activity implements View.OnClickListener {
 		adContainer.removeAllViews();
 		adContainer.addView(adView);
 
-		com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 	}
 
@@ -153,7 +156,6 @@ public class WDetailActivity extends Activity implements View.OnClickListener {
 	Handler messageHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
-			int what = msg.what;
 		}
 	};
 
@@ -220,7 +222,7 @@ public class WDetailActivity extends Activity implements View.OnClickListener {
 		String engType = wordEn.getEngPosTypes();
 		String engCont = wordEn.getEngExplanations();
 		String wordId = wordEn.get_id();
-		if (null == engType || "" == engType || "".equals(engType)) {
+		if (null == engType || "".equals(engType)) {
 			engSection.setVisibility(View.GONE);
 		} else {
 			String[] engTypes = engType.split("\u0002");

@@ -115,7 +115,7 @@ public class Tab2View extends LinearLayout implements View.OnClickListener {
      * An empty result hides the result area and shows an error dialog instead of an empty card.
      */
     private void showResult(String text) {
-        if (text != "" && !text.equals("")) {
+        if (!text.equals("")) {
             resultContainer.setVisibility(VISIBLE);
             WordMeanView meanView = new WordMeanView(context);
             String targetLang = languageTargetLabel.getText().toString();

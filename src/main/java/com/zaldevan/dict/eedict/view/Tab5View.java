@@ -109,7 +109,6 @@ public class Tab5View extends LinearLayout implements View.OnClickListener {
 		clearAdRow = (RelativeLayout) findViewById(R.id.clear_ad_row);
 		animToggle = (ImageView) findViewById(R.id.anim_toggle);
 		fanjianLabel = (TextView) findViewById(R.id.fanjian_label);
-		clearAdRow = (RelativeLayout) findViewById(R.id.clear_ad_row);
 		adContainer = (LinearLayout) findViewById(R.id.ad);
 		titleLabel = (TextView) findViewById(R.id.title_label);
 	}
