@@ -189,11 +189,11 @@ public abstract class AppUtils {
 		} else if (s.equals("0")) {
 			return "0";
 		} else {
-			int units = n % 10;
-			int hundreds = (int) (n / Math.pow(10, (int) Math.log10(n)));
+			int lastDigit = n % 10;
+			int firstDigit = (int) (n / Math.pow(10, (int) Math.log10(n)));
 			int diff = Integer.parseInt(s.substring(2));
-			int score = (diff - hundreds) / (units + 1);
-			return String.valueOf(score);
+			int index = (diff - firstDigit) / (lastDigit + 1);
+			return String.valueOf(index);
 		}
 	}
 

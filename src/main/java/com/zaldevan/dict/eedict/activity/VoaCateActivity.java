@@ -344,8 +344,7 @@ public class VoaCateActivity extends Activity implements View.OnClickListener {
         public View getView(final int position, View convertView, ViewGroup parent) {
             VoaItem item = (VoaItem) items.get(position);
 
-            if (position == 0 || (position + 1) % 20 != 0) {
-            } else {
+            if (position != 0 && (position + 1) % 20 == 0) {
                 icons = AppUtils.pickRandom(AppConstants.VOA_ICONS, 20);
             }
             ViewHolder holder;
@@ -360,7 +359,7 @@ public class VoaCateActivity extends Activity implements View.OnClickListener {
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            holder.thumbnail.setImageResource(icons[(position) % 20]);
+            holder.thumbnail.setImageResource(icons[position % 20]);
             holder.titleView.setText(item.getTitle());
             holder.timeView.setText(item.getTime());
             convertView.setOnClickListener(new View.OnClickListener() {
